@@ -118,6 +118,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void d(){
         super.d();
+        adView.destroy();
         // Drops the reference to the host so it isn't held after this point.
         listener = null;
     }

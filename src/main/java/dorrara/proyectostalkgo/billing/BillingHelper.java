@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.vending.billing.BillingService;
 
-/** Asks the store's billing service about setup and purchases. */
+/** Asks the store's billing service. */
 public class BillingHelper {
     private boolean setupDone;
 

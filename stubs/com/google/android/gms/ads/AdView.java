@@ -12,4 +12,6 @@ public class AdView extends TextView {
         setText("Ad");
         setBackgroundColor(0xFFFFFF00);
     }
+
+    public void destroy() { }
 }
