@@ -5,13 +5,14 @@ import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.share.b.c;
+import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareButton;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -53,7 +54,7 @@ public class HomeFragment extends Fragment {
         // Built once and reused by inventoryListener, which runs later, after the billing query
         // returns.
         adRequest = new AdRequest.Builder().build();
-        billingHelper = new BillingHelper(m(), publicKey);
+        billingHelper = new BillingHelper(getActivity(), publicKey);
         billingHelper.startSetup(new SetupListener() {
             @Override
             public void onSetupFinished(BillingResult onIabSetupFinishedListener) {
@@ -65,9 +66,9 @@ public class HomeFragment extends Fragment {
             }
         });
         //Calificar
-        c shareContent = new c.a()
-                .a(Uri.parse(n().getString(R.string.urlCalificar)))
-                .a();
+        ShareLinkContent shareContent = new ShareLinkContent.Builder()
+                .setContentUrl(Uri.parse(getResources().getString(R.string.urlCalificar)))
+                .build();
         ShareButton shareButton = (ShareButton) view.findViewById(R.id.shared);
         shareButton.setShareContent(shareContent);
         scanningLayout = (LinearLayout) view.findViewById(R.id.ly_scanning);
@@ -96,28 +97,28 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if(i() != null){
-            firstParam = i().getString("param1");
-            secondParam = i().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getArguments() != null){
+            firstParam = getArguments().getString("param1");
+            secondParam = getArguments().getString("param2");
         }
     }
     /**
      * Only valid after onCreateView has set profileImage1; before that the field is null.
      */
-    public void setProfileImage1(android.support.v4.b.a.b profile){
+    public void setProfileImage1(RoundedBitmapDrawable profile){
         profileImage1.setVisibility(View.VISIBLE);
         profileImage1.setImageDrawable(profile);
     }
 
-    public void setProfileImage2(android.support.v4.b.a.b profile){
+    public void setProfileImage2(RoundedBitmapDrawable profile){
         profileImage2.setVisibility(View.VISIBLE);
         profileImage2.setImageDrawable(profile);
     }
     @Override
-    public void d(){
-        super.d();
+    public void onDetach(){
+        super.onDetach();
         adView.destroy();
         // Drops the reference to the host so it isn't held after this point.
         listener = null;

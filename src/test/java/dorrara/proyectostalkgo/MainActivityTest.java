@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.b.a.b;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.widget.*;
 import com.android.vending.billing.BillingService;
 import org.junit.*;
@@ -38,7 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void showsProfileImages() {
-        b first = new b(), second = new b();
+        RoundedBitmapDrawable first = new RoundedBitmapDrawable(), second = new RoundedBitmapDrawable();
         home.setProfileImage1(first);
         home.setProfileImage2(second);
         ImageView image1 = activity.findViewById(R.id.img_profile1), image2 = activity.findViewById(R.id.img_prifile2);

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.facebook.share.b.c;
+import com.facebook.share.model.ShareLinkContent;
 
 public class ShareButton extends Button {
-    private c content;
+    private ShareLinkContent content;
 
     public ShareButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,5 +18,5 @@ public class ShareButton extends Button {
                 .setType("text/plain").putExtra(Intent.EXTRA_TEXT, content.link.toString()), null)));
     }
 
-    public void setShareContent(c content) { this.content = content; }
+    public void setShareContent(ShareLinkContent content) { this.content = content; }
 }
