@@ -46,11 +46,11 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.home, container, false);
         // Obteniendo la imagen de perfil1
-        profileImage1 = (ImageView) view.findViewById(R.id.img_profile1);
+        profileImage1 = view.findViewById(R.id.img_profile1);
         // Obteniendo la imagen de perfil2
-        profileImage2 = (ImageView) view.findViewById(R.id.img_prifile2);
+        profileImage2 = view.findViewById(R.id.img_prifile2);
         //Get AdLayout
-        adView = (AdView) view.findViewById(R.id.adView_main);
+        adView = view.findViewById(R.id.adView_main);
         // Built once and reused by inventoryListener, which runs later, after the billing query
         // returns.
         adRequest = new AdRequest.Builder().build();
@@ -69,15 +69,14 @@ public class HomeFragment extends Fragment {
         ShareLinkContent shareContent = new ShareLinkContent.Builder()
                 .setContentUrl(Uri.parse(getResources().getString(R.string.urlCalificar)))
                 .build();
-        ShareButton shareButton = (ShareButton) view.findViewById(R.id.shared);
+        ShareButton shareButton = view.findViewById(R.id.shared);
         shareButton.setShareContent(shareContent);
-        scanningLayout = (LinearLayout) view.findViewById(R.id.ly_scanning);
+        scanningLayout = view.findViewById(R.id.ly_scanning);
         // The ly_scanning background must be an AnimationDrawable, or this cast throws.
         loadingAnimation =    (AnimationDrawable) scanningLayout.getBackground();
-        // Frames fade in over 5000 ms and out over 5000 - 3000 = 2000 ms.
-        int timeout = 5000;
-        loadingAnimation.setEnterFadeDuration(timeout);
-        loadingAnimation.setExitFadeDuration(timeout - 3000);
+        // Frames fade in over 5000 ms and out over 2000 ms.
+        loadingAnimation.setEnterFadeDuration(5000);
+        loadingAnimation.setExitFadeDuration(2000);
         loadingAnimation.start();
 
         return view;
