@@ -116,9 +116,13 @@ public class HomeFragment extends Fragment {
         profileImage2.setImageDrawable(profile);
     }
     @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+        adView.destroy();
+    }
+    @Override
     public void onDetach(){
         super.onDetach();
-        adView.destroy();
         // Drops the reference to the host so it isn't held after this point.
         listener = null;
     }
